@@ -101,7 +101,7 @@ public class WorkoutFragment extends Fragment {
         // Converts pixels to dp. For example, 1920 px at density 3 gives 640 dp.
         float dpHeight = displayMetrics.heightPixels / displayMetrics.density;
         if (dpHeight > 450) {
-            ActivityHelper.getAdBuilder().build();
+            adView.loadAd(ActivityHelper.getAdBuilder().build());
         }
         return binding.getRoot();
     }

@@ -1,0 +1,23 @@
+// Stand-in for the chart library, written for this project; not the library's code.
+package com.github.mikephil.charting.data;
+
+/**
+ * One bar: its position x and its height y.
+ */
+public class BarEntry {
+    private final float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
