@@ -83,7 +83,8 @@ public class BarChart extends View {
         paint.setColor(data.getDataSet().getColor());
         for (int i = 0; i < entries.size(); ++i) {
             float barHeight = entries.get(i).getY() / maxY * height;
-            canvas.drawRect(i * barWidth, height - barHeight, (i + 1) * barWidth, height, paint);
+            // A gap of an eighth of the width on each side keeps neighbouring bars apart.
+            canvas.drawRect((i + 0.125f) * barWidth, height - barHeight, (i + 0.875f) * barWidth, height, paint);
         }
     }
 }
