@@ -113,6 +113,8 @@ public class MainActivityTest {
         assertNotNull(DAO.getProgram().getWorkouts().get(0).getDate());
         assertEquals(2, pager(activity).getCurrentItem());
         assertTrue(Screens.texts(Screens.currentPage(activity)).contains("Workout 2"));
+        // A restart reads the saved program back.
+        assertEquals(2, pager(Screens.startMain()).getCurrentItem());
     }
 
     /** Workout 5 ends with a TEST set: its result levels workouts 6 to 14. */
