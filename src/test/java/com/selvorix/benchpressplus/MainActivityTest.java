@@ -153,6 +153,11 @@ public class MainActivityTest {
         assertEquals(200, program.getWorkouts().get(5).getOneRepetitionMaximum());
         assertFalse(program.toString().contains("planned"));
         assertEquals(5, pager(activity).getCurrentItem());
+
+        // On a finished program only the last workout is undone.
+        Screens.storeProgram(200, 14);
+        shadowOf(Screens.startMain()).clickMenuItem(R.id.action_undo_workout);
+        assertEquals(13, DAO.getProgram().getCurrentWorkoutIndex());
     }
 
     @Test
@@ -169,6 +174,14 @@ public class MainActivityTest {
         assertTrue(text.startsWith("Workout 1\n(1RM=200.0lbs; "));
         assertTrue(text.contains("1 Normal: 140.0 lbs x 6\n"));
         assertFalse(text.contains("Workout 2"));
+
+        // A finished program shares its last workout too.
+        Screens.storeProgram(200, 14);
+        activity = Screens.startMain();
+        shadowOf(activity).clickMenuItem(R.id.action_share);
+        chooser = shadowOf(activity).getNextStartedActivity();
+        send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Workout 14\n"));
     }
 
     @Test

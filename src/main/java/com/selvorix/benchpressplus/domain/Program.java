@@ -64,17 +64,20 @@ public class Program {
     }
 
     /**
-     * Null on the first workout. When finished, this is the second-to-last workout.
+     * The last completed workout; null on the first workout. When finished, this is the last one.
      */
     public Workout getPrevWorkout() {
         if (workouts.isEmpty()) {
             return null;
         }
         int curIndex = getCurrentWorkoutIndex();
-        if (curIndex < 1 || curIndex >= workouts.size()) {
+        if (workouts.get(curIndex).getDate() != null) {
+            curIndex++;
+        }
+        if (curIndex < 1 || curIndex > workouts.size()) {
             return null;
         }
-        return getWorkouts().get(getCurrentWorkoutIndex() - 1);
+        return getWorkouts().get(curIndex - 1);
     }
 
     /**
@@ -105,10 +108,13 @@ public class Program {
         if (workouts.isEmpty()) {
             return "";
         }
-        // Only workouts before the current index are listed. When finished, the current index is
-        // the last one, so the last workout is left out.
+        // Workouts before the current index are listed. When finished, the current index is the
+        // last one, which is listed too.
         int idx = getCurrentWorkoutIndex();
-        if (idx < 1 || idx >= workouts.size()) {
+        if (workouts.get(idx).getDate() != null) {
+            idx++;
+        }
+        if (idx < 1 || idx > workouts.size()) {
             return "";
         }
         Context context = App.getAppContext();

@@ -29,7 +29,7 @@ public class TimerVm extends BaseObservable {
         this.step = step;
 
         try {
-            // Left null if creation fails; every use is null-checked.
+            // Left null if creation fails or after release; every use is null-checked.
             toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
         } catch (Exception e) {
             // sound is optional; the timer works without a tone generator
@@ -93,6 +93,17 @@ public class TimerVm extends BaseObservable {
         timer = createTimerInner();
         timer.start();
     }
+
+    /**
+     * Frees the tone generator. The screen that made this timer calls it when it is destroyed.
+     */
+    public void release() {
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
+    }
+
     private CountDownTimer createTimerInner() {
         // Counts down from the current remainingSeconds, so callers set that value before creating
         // the timer.

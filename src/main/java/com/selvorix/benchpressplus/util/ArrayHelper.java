@@ -18,8 +18,7 @@ public class ArrayHelper {
 
     public static <T> T[] delete(T[] arr, int index){
         List<T> list = new ArrayList<>(Arrays.asList(arr));
-        // Removes the first element equal to the one at index.
-        list.remove(list.get(index));
+        list.remove(index);
         //noinspection unchecked
         return (T[])list.toArray((T[]) Array.newInstance(arr.getClass().getComponentType(), arr.length - 1));
     }

@@ -115,7 +115,7 @@ public class ProgramRulesTest {
         }
         assertTrue(program.isFinished());
         assertEquals(13, program.getCurrentWorkoutIndex());
-        assertEquals(13, program.getPrevWorkout().getNumber());
-        assertFalse(program.toString().contains("Workout 14"));
+        assertEquals(14, program.getPrevWorkout().getNumber());
+        assertTrue(program.toString().contains("Workout 14"));
     }
 }
