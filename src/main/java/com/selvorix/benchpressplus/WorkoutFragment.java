@@ -72,8 +72,7 @@ public class WorkoutFragment extends Fragment {
 
         RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.workout_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
-        // 5 is the binding variable id for a work set item
-        RecyclerBindingAdapter<WorkSet> adapter = new RecyclerBindingAdapter<>(R.layout.list_item_workset, 5, workout.getWorkSets());
+        RecyclerBindingAdapter<WorkSet> adapter = new RecyclerBindingAdapter<>(R.layout.list_item_workset, BR.workSet, workout.getWorkSets());
         recyclerView.setAdapter(adapter);
 
         // Only the current workout gets done-marking and gestures. Other pages are read-only.

@@ -10,6 +10,8 @@ import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import com.selvorix.benchpressplus.BR;
+
 /**
  * Countdown state bound to the UI. Sound and vibration mark the last seconds and the end of the
  * countdown.
@@ -60,8 +62,8 @@ public class TimerVm extends BaseObservable {
 
     private void setRemainingSeconds(int remainingSeconds) {
         this.remainingSeconds = remainingSeconds;
-        // binding id of the remainingSeconds property
-        notifyPropertyChanged(2);
+        // The view shows the seconds text, so that is the property notified.
+        notifyPropertyChanged(BR.seconds);
     }
 
     public void start() {
