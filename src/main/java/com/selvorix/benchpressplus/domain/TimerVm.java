@@ -32,7 +32,7 @@ public class TimerVm extends BaseObservable {
 
         try {
             // Left null if creation fails or after release; every use is null-checked.
-            toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, ToneGenerator.MAX_VOLUME);
         } catch (Exception e) {
             // sound is optional; the timer works without a tone generator
         }
@@ -118,7 +118,7 @@ public class TimerVm extends BaseObservable {
                     // Short beeps for seconds 1 to 4 only; the end of the countdown gets a longer
                     // tone.
                     if (seconds > 0 && seconds < 5) {
-                        toneGenerator.startTone(93, 200);
+                        toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200);
                     }
                 }
                 setRemainingSeconds(seconds);
@@ -127,7 +127,7 @@ public class TimerVm extends BaseObservable {
             @Override
             public void onFinish() {
                 if (toneGenerator != null) {
-                    toneGenerator.startTone(93, 400);
+                    toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 400);
                 }
                 vibrate();
                 setRemainingSeconds(0);
@@ -137,7 +137,7 @@ public class TimerVm extends BaseObservable {
 
     private void vibrate() {
         // VibrationEffect needs API 26; older versions use the long-duration overload.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(400, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(400);
