@@ -106,12 +106,12 @@ public class ProgressActivity extends AppCompatActivity {
                 entries.add(new BarEntry(i, 0));
             }
         }
-        String title = "" + (Settings.getMassUnitType() == MassUnitType.LBS ? getString(R.string.name_lbs) : getString(R.string.name_kg));
+        String title = Settings.getMassUnitType() == MassUnitType.LBS ? getString(R.string.name_lbs) : getString(R.string.name_kg);
         BarDataSet barDataSet = new BarDataSet(entries, title);
         barDataSet.setColor(Color.parseColor("#E81D62"));
         barDataSet.setValueTextColor(Color.parseColor("#E81D62"));
 
-        BarChart barChart = (BarChart) findViewById(R.id.chart);
+        BarChart barChart = findViewById(R.id.chart);
         barChart.setDescription(null);
         barChart.setScaleEnabled(false);
         barChart.getAxisLeft().setDrawGridLines(false);

@@ -36,7 +36,7 @@ public class Workout0Fragment extends Fragment {
 
         View view = binding.getRoot();
         ArrayAdapter<RMProvider.MassItem> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, RMProvider.getRMs());
-        spinner = (AppCompatSpinner) view.findViewById(R.id.workout0_spinner);
+        spinner = view.findViewById(R.id.workout0_spinner);
         spinner.setAdapter(adapter);
         return view;
     }

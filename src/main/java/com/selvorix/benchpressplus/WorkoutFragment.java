@@ -70,7 +70,7 @@ public class WorkoutFragment extends Fragment {
         final Workout workout = program.getWorkouts().get(number);
         binding.setWorkout(workout);
 
-        RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.workout_recycler);
+        RecyclerView recyclerView = binding.getRoot().findViewById(R.id.workout_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
         RecyclerBindingAdapter<WorkSet> adapter = new RecyclerBindingAdapter<>(R.layout.list_item_workset, BR.workSet, workout.getWorkSets());
         recyclerView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class WorkoutFragment extends Fragment {
         }
 
 
-        AdView adView = (AdView) binding.getRoot().findViewById(R.id.adViewBanner);
+        AdView adView = binding.getRoot().findViewById(R.id.adViewBanner);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Converts pixels to dp. For example, 1920 px at density 3 gives 640 dp.
         float dpHeight = displayMetrics.heightPixels / displayMetrics.density;
@@ -106,7 +106,7 @@ public class WorkoutFragment extends Fragment {
     }
 
     private void setStrikeTextView(View view, @IdRes int id, boolean isDone, boolean isNext) {
-        TextView textView = (TextView) view.findViewById(id);
+        TextView textView = view.findViewById(id);
         if (isDone) {
             // Both branches set the flag and colour explicitly, because recycled rows keep the
             // paint state of their previous binding.

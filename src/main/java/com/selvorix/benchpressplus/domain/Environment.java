@@ -15,7 +15,7 @@ public class Environment {
     }
 
     static String getMassTypeName(Context context) {
-        return "" + (Settings.getMassUnitType() == MassUnitType.LBS ? (context.getString(R.string.name_lbs)) : (context.getString(R.string.name_kg)));
+        return Settings.getMassUnitType() == MassUnitType.LBS ? context.getString(R.string.name_lbs) : context.getString(R.string.name_kg);
     }
 
     public static String getText1RM(Context context, double oneRepetitionMaximum) {

@@ -20,7 +20,7 @@ public class ArrayHelper {
         List<T> list = new ArrayList<>(Arrays.asList(arr));
         list.remove(index);
         //noinspection unchecked
-        return (T[])list.toArray((T[]) Array.newInstance(arr.getClass().getComponentType(), arr.length - 1));
+        return list.toArray((T[]) Array.newInstance(arr.getClass().getComponentType(), arr.length - 1));
     }
 
 }
