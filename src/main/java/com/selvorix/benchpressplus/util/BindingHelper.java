@@ -57,22 +57,19 @@ public class BindingHelper {
         }
 
         if(tag.equals("PROGRAM_1PM")){
-            String rm = Environment.getText1RM(tv.getContext(), p.getOneRepetitionMaximum());
-            tv.setText(rm);
+            tv.setText(Environment.getText1RM(tv.getContext(), p.getOneRepetitionMaximum()));
         }
 
     }
 
     @BindingAdapter("android:text")
     public static void setText(TextView tv, WorkSetType wst){
-        String text = Environment.getWorkSetTypeName(tv.getContext(), wst);
-        tv.setText(text);
+        tv.setText(Environment.getWorkSetTypeName(tv.getContext(), wst));
     }
 
     @BindingAdapter("android:text")
     public static void setText(TextView tv, WorkSet ws){
-        String text = ws.getText(tv.getContext());
-        tv.setText(text);
+        tv.setText(ws.getText(tv.getContext()));
     }
 
     @BindingAdapter({"android:text", "android:tag"})
@@ -83,13 +80,11 @@ public class BindingHelper {
             return;
 
         if(tag.equals("WORKOUT_1PM_DATE")){
-            String rm = w.getText1RMWithDate(tv.getContext());
-            tv.setText(rm);
+            tv.setText(w.getText1RMWithDate(tv.getContext()));
         }
 
         if(tag.equals("WORKOUT_1PM")){
-            String rm = w.getText1RM(tv.getContext());
-            tv.setText(rm);
+            tv.setText(w.getText1RM(tv.getContext()));
         }
 
     }
