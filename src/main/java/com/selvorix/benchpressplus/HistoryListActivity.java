@@ -69,7 +69,7 @@ public class HistoryListActivity extends AppCompatActivity {
 
             listAdapter.setOnItemClickListener(new RecyclerBindingAdapter.OnItemClickListener<Program>() {
                 @Override
-                public void onItemClick(int index, Program workout) {
+                public void onItemClick(int index, Program program) {
                     Intent intent = new Intent(HistoryListActivity.this, HistoryDetailsActivity.class);
                     intent.putExtra("position", index);
                     startActivity(intent);

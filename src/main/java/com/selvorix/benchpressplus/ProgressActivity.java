@@ -62,9 +62,9 @@ public class ProgressActivity extends AppCompatActivity {
         // leave the screen.
         Program program = null;
         if (position != null && position >= 0) {
-            Program[] pgrs = DAO.getHistory();
-            if (pgrs != null && position < pgrs.length) {
-                program = pgrs[position];
+            Program[] history = DAO.getHistory();
+            if (history != null && position < history.length) {
+                program = history[position];
             }
         }
         if (program == null) {
