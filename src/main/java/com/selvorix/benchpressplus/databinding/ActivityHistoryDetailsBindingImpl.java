@@ -65,8 +65,8 @@ public class ActivityHistoryDetailsBindingImpl extends ActivityHistoryDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is the program. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (com.selvorix.benchpressplus.BR.program == variableId) {
             setProgram((com.selvorix.benchpressplus.domain.Program) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityHistoryDetailsBindingImpl extends ActivityHistoryDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.program);
         super.requestRebind();
     }
 

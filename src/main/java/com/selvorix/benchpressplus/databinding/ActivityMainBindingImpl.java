@@ -101,8 +101,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the timer. Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (com.selvorix.benchpressplus.BR.timerVm == variableId) {
             setTimerVm((com.selvorix.benchpressplus.domain.TimerVm) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.timerVm);
         super.requestRebind();
     }
 
@@ -131,14 +131,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeTimerVm(com.selvorix.benchpressplus.domain.TimerVm TimerVm, int fieldId) {
-        // Id 0 is BR._all and id 2 is BR.seconds, which the timer notifies as it ticks.
-        if (fieldId == 0) {
+        // The timer notifies seconds as it ticks.
+        if (fieldId == com.selvorix.benchpressplus.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == com.selvorix.benchpressplus.BR.seconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -91,9 +91,8 @@ public class FragmentWorkout0BindingImpl extends FragmentWorkout0Binding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the fragment. Any other id returns false so the caller knows the variable was
-        // not taken.
-        if (1 == variableId) {
+        // Any other id returns false so the caller knows the variable was not taken.
+        if (com.selvorix.benchpressplus.BR.fragment == variableId) {
             setFragment((com.selvorix.benchpressplus.Workout0Fragment) variable);
         }
         else {
@@ -108,7 +107,7 @@ public class FragmentWorkout0BindingImpl extends FragmentWorkout0Binding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.fragment);
         super.requestRebind();
     }
 

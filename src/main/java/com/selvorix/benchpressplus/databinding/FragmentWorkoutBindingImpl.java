@@ -85,8 +85,8 @@ public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the workout. Other ids are refused with false.
-        if (4 == variableId) {
+        // Other ids are refused with false.
+        if (com.selvorix.benchpressplus.BR.workout == variableId) {
             setWorkout((com.selvorix.benchpressplus.domain.Workout) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
             // reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.workout);
         super.requestRebind();
     }
 

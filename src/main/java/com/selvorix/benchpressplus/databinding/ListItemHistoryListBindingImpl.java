@@ -76,8 +76,8 @@ public class ListItemHistoryListBindingImpl extends ListItemHistoryListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is the program. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (com.selvorix.benchpressplus.BR.program == variableId) {
             setProgram((com.selvorix.benchpressplus.domain.Program) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ListItemHistoryListBindingImpl extends ListItemHistoryListBinding {
             // reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.program);
         super.requestRebind();
     }
 

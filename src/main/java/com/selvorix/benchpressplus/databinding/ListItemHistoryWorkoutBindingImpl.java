@@ -68,8 +68,8 @@ public class ListItemHistoryWorkoutBindingImpl extends ListItemHistoryWorkoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the workout. Other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (com.selvorix.benchpressplus.BR.workout == variableId) {
             setWorkout((com.selvorix.benchpressplus.domain.Workout) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ListItemHistoryWorkoutBindingImpl extends ListItemHistoryWorkoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.workout);
         super.requestRebind();
     }
 

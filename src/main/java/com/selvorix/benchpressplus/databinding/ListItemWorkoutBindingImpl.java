@@ -63,8 +63,8 @@ public class ListItemWorkoutBindingImpl extends ListItemWorkoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the workout. Other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (com.selvorix.benchpressplus.BR.workout == variableId) {
             setWorkout((com.selvorix.benchpressplus.domain.Workout) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ListItemWorkoutBindingImpl extends ListItemWorkoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.workout);
         super.requestRebind();
     }
 

@@ -61,8 +61,8 @@ public class ListItemWorksetBindingImpl extends ListItemWorksetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the work set. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (com.selvorix.benchpressplus.BR.workSet == variableId) {
             setWorkSet((com.selvorix.benchpressplus.domain.WorkSet) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ListItemWorksetBindingImpl extends ListItemWorksetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selvorix.benchpressplus.BR.workSet);
         super.requestRebind();
     }
 
