@@ -11,7 +11,7 @@ public class Environment {
      * to 2.5 kg steps. Output is the double's text, e.g. "135.0".
      */
     static String getMass(double mass) {
-        return "" + (Settings.getMassUnitType() == MassUnitType.LBS ? (mass) : (MassConverter.lbs2kg(mass)));
+        return "" + (Settings.getMassUnitType() == MassUnitType.LBS ? mass : MassConverter.lbs2kg(mass));
     }
 
     static String getMassTypeName(Context context) {
